@@ -698,14 +698,10 @@ public class Fragment3 extends Fragment {
                     // onCreateView shows these two values.
                     myprefs = getActivity().getSharedPreferences("second3", Context.MODE_PRIVATE);
                     SharedPreferences.Editor prefs3 = myprefs.edit();
-                    String target3ToSave;
-                    String start3ToSave;
                     // The text is stored exactly as shown, empty text included. A blank habit, or
                     // a start date that was never picked, is saved as "".
-                    target3ToSave = habit3.getText().toString();
-                    start3ToSave = habitday3.getText().toString();
-                    prefs3.putString("target3", target3ToSave);
-                    prefs3.putString("startday3", start3ToSave);
+                    prefs3.putString("target3", habit3.getText().toString());
+                    prefs3.putString("startday3", habitday3.getText().toString());
                     prefs3.apply();
 
                 }
