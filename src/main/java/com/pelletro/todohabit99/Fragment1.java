@@ -86,15 +86,15 @@ public class Fragment1 extends Fragment {
                 month = calendar.get(Calendar.MONTH);
                 dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
-                // The listener receives the year, the 0-based month and the day as i, i1 and i2.
+                // The listener receives the year, the 0-based month and the day.
                 datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                        // One is added because month index 0 is January, so i1 = 2 is written as
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                        // One is added because month index 0 is January, so month 2 is written as
                         // 3. The parts are joined with "/" and not zero-padded, so day 5 shows as
                         // "5", not "05". Save stores this exact text as "startday", so changing
                         // the format changes what is stored and later shown again.
-                        habitday1.setText(i+"/"+(i1+1)+"/"+i2);
+                        habitday1.setText(year+"/"+(month+1)+"/"+dayOfMonth);
                     }
                 }, year,  month, dayOfMonth);
                 datePickerDialog.show();
