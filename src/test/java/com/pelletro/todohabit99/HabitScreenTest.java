@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J2 to J7: start day, Save and Reset on habit screen 1 (files "second", "third") and habit screen 3
+ * Start day, Save and Reset on habit screen 1 (files "second", "third") and habit screen 3
  * (files "second3", "third3"), each run from MainActivity through the menu and the real dialogs.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app starts on habit screen 1 with Reset and Save in its menu, and switches screens. */
+/** The app starts on habit screen 1 with Reset and Save in its menu, and switches screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
